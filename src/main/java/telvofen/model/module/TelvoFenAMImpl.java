@@ -116,6 +116,8 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
         dtlVw1.setNamedWhereClauseParam("RcptFrmDtBind", null);
         if (currentRow.getAttribute("Rcpt_To_Dt") != null)
         dtlVw1.setNamedWhereClauseParam("RcptToDtBind", (Date)currentRow.getAttribute("Rcpt_To_Dt"));
+        else
+        dtlVw1.setNamedWhereClauseParam("RcptToDtBind", null);
         dtlVw1.executeQuery();
     
     }

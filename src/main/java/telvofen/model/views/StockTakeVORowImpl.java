@@ -544,7 +544,7 @@ public class StockTakeVORowImpl extends ViewRowImpl {
         ,
         LOVYNVO1 {
             public Object get(StockTakeVORowImpl obj) {return obj.getLOVYNVO1();}
-            public void put(StockTakeVORowImpl obj, Object value) {obj.setAttributeInternal(LOVYNVO1, value);}
+            public void put(StockTakeVORowImpl obj, Object value) {obj.setAttributeInternal(StockTakeVORowImpl.LOVYNVO1, value);}
         }
         ,
         LOVMnthSelCr1 {

@@ -1,0 +1,17 @@
+-- Example data for MaterialInwardReport: cloud 0000, service location 1, organisations 01 and 02.
+-- Financial year 2 of each organisation holds today; year 1 is the one before it.
+RUNSCRIPT FROM 'classpath:telvofen/model/schema.sql';
+
+INSERT INTO APP.ORG_FY VALUES ('0000', '01', 1, TRUNC(SYSDATE) - 465, TRUNC(SYSDATE) - 101);
+INSERT INTO APP.ORG_FY VALUES ('0000', '01', 2, TRUNC(SYSDATE) - 100, TRUNC(SYSDATE) + 264);
+INSERT INTO APP.ORG_FY VALUES ('0000', '02', 1, TRUNC(SYSDATE) - 465, TRUNC(SYSDATE) - 101);
+INSERT INTO APP.ORG_FY VALUES ('0000', '02', 2, TRUNC(SYSDATE) - 100, TRUNC(SYSDATE) + 264);
+
+INSERT INTO APP.ITM VALUES ('0000', 'I001', 'Steel rod 12 mm');
+INSERT INTO APP.ITM VALUES ('0000', 'I002', 'Cement bag 50 kg');
+
+INSERT INTO APP.MM_RCPT VALUES ('0000', 1, '01', 'WH01', 1, 'R0', 'RCPT/0000', TRUNC(SYSDATE) - 200, 1, 'EO1', 10, 'PO-0', 'I001', 60);
+INSERT INTO APP.MM_RCPT VALUES ('0000', 1, '01', 'WH01', 2, 'R1', 'RCPT/0001', TRUNC(SYSDATE) - 20, 1, 'EO1', 10, 'PO-1', 'I001', 100);
+INSERT INTO APP.MM_RCPT VALUES ('0000', 1, '01', 'WH01', 2, 'R2', 'RCPT/0002', TRUNC(SYSDATE) - 5, 1, 'EO2', 10, 'PO-2', 'I002', 40);
+INSERT INTO APP.MM_RCPT VALUES ('0000', 1, '01', 'WH02', 2, 'R3', 'RCPT/0003', TRUNC(SYSDATE) - 3, 2, 'WH01', 20, 'TO-1', 'I001', 25);
+INSERT INTO APP.MM_RCPT VALUES ('0000', 1, '02', 'WH01', 2, 'R4', 'RCPT/0004', TRUNC(SYSDATE) - 2, 1, 'EO1', 10, 'PO-3', 'I002', 10);

@@ -1,0 +1,8 @@
+// Stand-in for Oracle ADF Business Components (not served): written from this project's calls alone.
+package oracle.jbo;
+
+public interface ViewObject extends RowSet {
+    void setNamedWhereClauseParam(String name, Object value);
+
+    void executeQuery();
+}
