@@ -269,6 +269,7 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
         
         
         ViewObjectImpl srch= this.getStockVO1();
+        srch.executeQuery();
         Row currentRow = srch.getCurrentRow();
         currentRow.setAttribute("WhId",null);
         currentRow.setAttribute("toDate",null);
@@ -283,7 +284,6 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
         currentRow.setAttribute("ChkSpwFlg", "N");
         currentRow.setAttribute("ItmGrpId",null);
         currentRow.setAttribute("FyId", fyId);
-        srch.executeQuery();
     
     }
     public ViewObjectImpl getLOVStkTkCycle1() {
@@ -339,12 +339,12 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
                                                            orgId,
                                                            new Timestamp(System.currentTimeMillis()) });
         ViewObjectImpl srch= this.getKitWorkShop1();
+        srch.executeQuery();
         Row currentRow = srch.getCurrentRow();
         currentRow.setAttribute("WhId",null);
         currentRow.setAttribute("KitType",null);
         currentRow.setAttribute("KitNo",null);
         currentRow.setAttribute("FyId", fyId );
-        srch.executeQuery();
     
     }
     public void resetPurchaseReturn(){
@@ -358,6 +358,7 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
                                                                orgId,
                                                                new Timestamp(System.currentTimeMillis()) });
         ViewObjectImpl srch= this.getPurchaseReturnVO1();
+        srch.executeQuery();
         Row currentRow = srch.getCurrentRow();
         currentRow.setAttribute("WhId",null);
         currentRow.setAttribute("EoId",null);
@@ -368,7 +369,6 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
         currentRow.setAttribute("fromDate",null);
         currentRow.setAttribute("toDate",null);
         currentRow.setAttribute("ItmId",null);
-        srch.executeQuery();
     
     }
 
@@ -383,13 +383,13 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
                                                                orgId,
                                                                new Timestamp(System.currentTimeMillis()) });
         ViewObjectImpl srch= this.getGatePassVO1();
+        srch.executeQuery();
         Row currentRow = srch.getCurrentRow();
         currentRow.setAttribute("WhId",null);
         currentRow.setAttribute("docId",null);
         currentRow.setAttribute("EoId",null);
         currentRow.setAttribute("FyId", fyId );
         currentRow.setAttribute("docTypeSrc", null);
-        srch.executeQuery();
     
     }
 
@@ -404,6 +404,7 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
                                                                orgId,
                                                                new Timestamp(System.currentTimeMillis()) });
         ViewObjectImpl srch= this.getPurchaseRequisition1();
+        srch.executeQuery();
         Row currentRow = srch.getCurrentRow();
         currentRow.setAttribute("WhId",null);
         currentRow.setAttribute("docId",null);
@@ -413,7 +414,6 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
         currentRow.setAttribute("fromDate",null);
         currentRow.setAttribute("toDate",null);
         currentRow.setAttribute("RqmtArea",null);
-        srch.executeQuery();
     
     }
     
@@ -429,6 +429,7 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
                                                            new Timestamp(System.currentTimeMillis()) });
         
     ViewObjectImpl srch= this.getTransferOrderVO1();
+    srch.executeQuery();
     Row currentRow = srch.getCurrentRow();
     currentRow.setAttribute("WhId",null);
     currentRow.setAttribute("TrfDocId",null);
@@ -439,7 +440,6 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
     currentRow.setAttribute("ToDate",null);
     currentRow.setAttribute("TrfType",null);
     currentRow.setAttribute("TrfStat",null);
-    srch.executeQuery();
     
     }
 
@@ -566,6 +566,7 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
                                                            new Timestamp(System.currentTimeMillis()) });
 
         ViewObjectImpl srch=this.getMaterialReturnNoteVO1();
+        srch.executeQuery();
         Row currentRow = srch.getCurrentRow();
         currentRow.setAttribute("WhId",null);
         currentRow.setAttribute("DocId",null);
@@ -576,7 +577,6 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
         currentRow.setAttribute("ToDate",null);
         currentRow.setAttribute("RqmtArea",null);
         currentRow.setAttribute("OrgRetId", null);
-        srch.executeQuery();
     
     
     }
