@@ -28,7 +28,7 @@ public class AttributeDefImpl {
             return value;
         }
         if (type == Integer.class) {
-            return ((Number) value).intValue();
+            return value instanceof Number ? ((Number) value).intValue() : Integer.valueOf(value.toString());
         }
         if (type == String.class) {
             return value.toString();
