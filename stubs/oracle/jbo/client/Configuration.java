@@ -17,7 +17,8 @@ public class Configuration {
 
     /**
      * Creates the module that the definition amDefName (a dotted name of its XML) describes, over the
-     * database of the configuration configName in the common/bc4j.xcfg beside it.
+     * database of the configuration configName in the common/bc4j.xcfg beside it. For a Remote
+     * configuration it returns the definition's ClientProxyName joined to that module.
      */
     public static ApplicationModule createRootApplicationModule(String amDefName, String configName) {
         String pkg = amDefName.substring(0, amDefName.lastIndexOf('.')).replace('.', '/');
@@ -39,6 +40,12 @@ public class Configuration {
         } catch (SQLException e) {
             throw new JboException(e);
         }
-        return module;
+        if (!Boolean.parseBoolean(config.getAttribute("Remote"))) {
+            return module;
+        }
+        oracle.jbo.client.remote.ApplicationModuleImpl client =
+            (oracle.jbo.client.remote.ApplicationModuleImpl) ApplicationModuleImpl.newInstance(definition.getAttribute("ClientProxyName"));
+        client.join(module);
+        return client;
     }
 }

@@ -98,11 +98,17 @@ public class ViewObjectImpl implements ViewObject {
         return this;
     }
 
+    /** The class of this usage's rows on the client side of a remote module. */
+    public String getClientRowProxyName() {
+        return definition.clientRowProxyName;
+    }
+
     /** A view-object definition, read once from its XML beside the classes. */
     static final class Definition {
         final String name;
         final String componentClass;
         final String rowClass;
+        final String clientRowProxyName;
         final String query;
         final Set<String> variables = new HashSet<>();
         /** The ViewAttributes in order, then the ViewAccessors: the row classes' attribute indexes. */
@@ -113,6 +119,7 @@ public class ViewObjectImpl implements ViewObject {
             this.name = name;
             componentClass = attribute(xml, "ComponentClass", ViewObjectImpl.class.getName());
             rowClass = attribute(xml, "RowClass", ViewRowImpl.class.getName());
+            clientRowProxyName = attribute(xml, "ClientRowProxyName", "oracle.jbo.client.remote.RowImpl");
             query = xml.getElementsByTagName("SQLQuery").item(0).getTextContent();
             NodeList nodes = xml.getElementsByTagName("Variable");
             for (int i = 0; i < nodes.getLength(); i++) {

@@ -1,20 +1,25 @@
 // Stand-in for Oracle ADF Business Components (not served): written from this project's calls alone.
+// The transport is a call in the same JVM: each call is forwarded by name to the server side.
 package oracle.jbo.client.remote;
 
-import oracle.jbo.JboException;
 import oracle.jbo.Row;
 
 /** The client side of a row of a remote module. */
 public class RowImpl implements Row {
+    ApplicationModuleImpl applicationModule;
+    Row server;
+
     public ApplicationModuleImpl getApplicationModuleProxy() {
-        throw new JboException("This row is joined to no server module");
+        return applicationModule;
     }
 
     public Object getAttribute(String name) {
-        throw new JboException("This row is joined to no server module");
+        return applicationModule.riInvokeExportedMethod(this, "getAttribute", new Class<?>[] { String.class },
+                                                        new Object[] { name });
     }
 
     public void setAttribute(String name, Object value) {
-        throw new JboException("This row is joined to no server module");
+        applicationModule.riInvokeExportedMethod(this, "setAttribute", new Class<?>[] { String.class, Object.class },
+                                                 new Object[] { name, value });
     }
 }
