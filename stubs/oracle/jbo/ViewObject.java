@@ -2,7 +2,5 @@
 package oracle.jbo;
 
 public interface ViewObject extends RowSet {
-    void setNamedWhereClauseParam(String name, Object value);
-
     void executeQuery();
 }

@@ -15,11 +15,6 @@ public class ViewObjectImpl implements ViewObject {
         this.server = server;
     }
 
-    public void setNamedWhereClauseParam(String name, Object value) {
-        applicationModule.riInvokeExportedMethod(this, "setNamedWhereClauseParam",
-                                                 new Class<?>[] { String.class, Object.class }, new Object[] { name, value });
-    }
-
     public void executeQuery() {
         applicationModule.riInvokeExportedMethod(this, "executeQuery", null, null);
     }
