@@ -54,9 +54,7 @@ class FormResetsTest extends ReportsModuleTest {
         stockTake.setAttribute("StockMnthCyc", 3);
         stockTake.setAttribute("StockTkeCycle", 2);
         am.resetStockTake();
-        for (String field : new String[] { "StockTkePrfId", "StockPrfDflt", "StockMnthCyc", "StockTkeCycle" }) {
-            assertNull(form("StockTakeVO1").getAttribute(field), field);
-        }
+        assertEmpty("StockTakeVO1", "StockTkePrfId", "StockPrfDflt", "StockMnthCyc", "StockTkeCycle");
     }
 
     @Test

@@ -2,7 +2,6 @@ package telvofen.model.module;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 
 import java.sql.SQLException;
 import java.util.LinkedHashMap;
@@ -86,9 +85,7 @@ class MaterialReportsTest extends ReportsModuleTest {
         am.searchMaterialInward();
         assertEquals(List.of("R1"), column("MmReceiptRptDtlVw1", "RcptDocId"));
         am.resetMaterialInward();
-        for (String field : new String[] { "WhId", "Item_Id", "Entity_Id" }) {
-            assertNull(form("Search1").getAttribute(field), field);
-        }
+        assertEmpty("Search1", "WhId", "Item_Id", "Entity_Id");
         assertEquals(List.of(), column("MmReceiptRptDtlVw1", "RcptDocId"));
     }
 
@@ -135,9 +132,7 @@ class MaterialReportsTest extends ReportsModuleTest {
         am.searchMaterailOutwards();
         assertEquals(List.of("S1"), column("MmIssueRptDtlVw1", "IssuDocId"));
         am.resetMaterialOutwards();
-        for (String field : new String[] { "WhId", "FyId", "IssueToDate" }) {
-            assertNull(form("SearchMaterialOutward1").getAttribute(field), field);
-        }
+        assertEmpty("SearchMaterialOutward1", "WhId", "FyId", "IssueToDate");
         assertEquals(List.of(), column("MmIssueRptDtlVw1", "IssuDocId"));
     }
 }

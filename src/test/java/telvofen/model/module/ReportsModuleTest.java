@@ -1,5 +1,7 @@
 package telvofen.model.module;
 
+import static org.junit.jupiter.api.Assertions.assertNull;
+
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.SQLException;
@@ -65,6 +67,12 @@ abstract class ReportsModuleTest {
 
     protected Row form(String usage) {
         return am.findViewObject(usage).getCurrentRow();
+    }
+
+    protected void assertEmpty(String usage, String... fields) {
+        for (String field : fields) {
+            assertNull(form(usage).getAttribute(field), usage + "." + field);
+        }
     }
 
     /** The values of one attribute over the rows of a usage. */
