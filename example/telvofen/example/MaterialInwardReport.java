@@ -41,7 +41,7 @@ public class MaterialInwardReport {
             : name.endsWith("_Dt") ? new Date(java.sql.Date.valueOf(value).getTime()) : value));
         am.searchMaterialInward();
         Row[] rows = am.findViewObject("MmReceiptRptDtlVw1").getAllRowsInRange();
-        System.out.println("Material inward: " + rows.length + " rows");
+        System.out.println("Material inward: " + rows.length + (rows.length == 1 ? " row" : " rows"));
         for (Row row : rows) {
             System.out.println(String.join("  ", String.valueOf(row.getAttribute("RcptNo")),
                 String.valueOf(row.getAttribute("RcptDt")), "FY " + row.getAttribute("FyId"),
