@@ -213,6 +213,8 @@ public class SearchVORowImpl extends ViewRowImpl {
     /**Gets the attribute value for Fy_Id, defaulting to the organisation's current financial year.
      */
     public Integer getFy_Id() {
+        if (resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}") == null || resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}") == null)
+            return (Integer)getAttributeInternal(FY_ID);
         String CldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString();
         String OrgId = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString();
         Integer fyId = (Integer) callStoredFunction(java.sql.Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)", new Object [] {CldId, OrgId, new Timestamp(System.currentTimeMillis())});

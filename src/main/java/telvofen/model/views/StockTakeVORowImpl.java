@@ -303,6 +303,8 @@ public class StockTakeVORowImpl extends ViewRowImpl {
      * @return the value of FyId
      */
     public Integer getFyId() {
+        if(  resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}") == null || resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}") == null)
+            return (Integer)getAttributeInternal(FYID);
         String CldId = resolvEl("#{pageFlowScope.GLBL_APP_CLD_ID}").toString() ;
         String OrgId = resolvEl("#{pageFlowScope.GLBL_APP_USR_ORG}").toString() ;
         Integer fyId = (Integer)(Integer)callStoredFunction(Types.INTEGER, "APP.GET_ORG_FY_ID (?,?,?)",

@@ -54,5 +54,10 @@ class RowDefaultsTest extends ReportsModuleTest {
         for (String[] field : fields) {
             assertNull(form(field[0]).getAttribute(field[1]), field[0]);
         }
+        ADFContext.getCurrent().getPageFlowScope().clear();
+        for (String[] field : fields) {
+            form(field[0]).setAttribute(field[1], 1);
+            assertEquals(1, form(field[0]).getAttribute(field[1]), field[0]);
+        }
     }
 }
