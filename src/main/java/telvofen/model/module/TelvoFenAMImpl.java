@@ -133,6 +133,8 @@ public class TelvoFenAMImpl extends ApplicationModuleImpl implements TelvoFenAM 
         currentRow.setAttribute("Entity_Id",null);
         currentRow.setAttribute("Doc_Id_Src",null);
         currentRow.setAttribute("Item_Id",null);
+        currentRow.setAttribute("Rcpt_Frm_Dt",null);
+        currentRow.setAttribute("Rcpt_To_Dt",null);
         srch.executeQuery();
         this.getMmReceiptRptDtlVw1().setNamedWhereClauseParam("FyIdBind", -3);
         this.getMmReceiptRptDtlVw1().executeQuery();
